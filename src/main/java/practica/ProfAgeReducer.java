@@ -35,10 +35,6 @@ public class ProfAgeReducer extends Reducer<Text, IntWritable, Text, IntWritable
             if (val.get() < (ageArtistCandidatoJoven.get())) {
                 ageArtistCandidatoJoven = new IntWritable(val.get());
                 idArtistcandidatoJoven = key;
-            } else {
-                // Emits an extra record for every value not below the current minimum, including
-                // duplicates of it.
-                context.write(auxiliar, val);
             }
 
             if (val.get() > (ageArtistCandidatoViejo.get())) {

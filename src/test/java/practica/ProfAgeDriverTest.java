@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,11 +24,8 @@ public class ProfAgeDriverTest {
 
         ProfAgeDriver.main(new String[] {input.getPath(), output.getPath()});
 
-        List<String> lines = Files.readAllLines(new File(output, "part-r-00000").toPath());
         assertEquals(Arrays.asList("Mas joven: \t50", "Mas Viejo: \t50", "Mas joven: \t25",
-                "Mas Viejo: \t40"), lines.stream().filter(l -> l.startsWith("Mas "))
-                        .collect(Collectors.toList()));
-        assertEquals(Arrays.asList("entrando en else \t50"),
-                lines.subList(0, lines.indexOf("Mas joven: \t50")));
+                "Mas Viejo: \t40"),
+                Files.readAllLines(new File(output, "part-r-00000").toPath()));
     }
 }
